@@ -1,5 +1,6 @@
 package com.lanrenia.hgame.zmxy.wxapi;
 
+import static com.tencent.mm.opensdk.constants.ConstantsAPI.Token.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -24,7 +25,7 @@ public class WXEntryActivityTest {
         var args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.bundle = new Bundle();
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.bundle.putString(WX_TOKEN_KEY, WX_TOKEN_VALUE_MSG);
         message.accept(args.bundle);
         MMessageActV2.send(app, args);
         return Shadows.shadowOf(app).getNextStartedActivity();
